@@ -29,7 +29,7 @@ public class CustomDialogExit extends Dialog implements
 		mContext = con;
 		this.addManager = addManager;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(com.orange.apple.R.string.app_name);
+		setContentView(R.layout.activity_custom_dialog);
 		v = getWindow().getDecorView();
 		v.setBackgroundResource(android.R.color.transparent);
 		mMessage = (TextView) findViewById(R.id.dialogMessage);
