@@ -43,11 +43,11 @@ public class GallleryAssets extends Activity {
 			// Five fixed asset paths. An image that fails to load stays null in its slot and shows
 			// as an empty tile.
 			mBitArray = new Bitmap[5];
-			mBitArray[0] = getBitmapFromAsset("gfx/0.png");
-			mBitArray[1] = getBitmapFromAsset("gfx/1.png");
-			mBitArray[2] = getBitmapFromAsset("gfx/2.png");
-			mBitArray[3] = getBitmapFromAsset("gfx/3.png");
-			mBitArray[4] = getBitmapFromAsset("gfx/4.png");
+			mBitArray[0] = getBitmapFromAsset(this, "gfx/0.png");
+			mBitArray[1] = getBitmapFromAsset(this, "gfx/1.png");
+			mBitArray[2] = getBitmapFromAsset(this, "gfx/2.png");
+			mBitArray[3] = getBitmapFromAsset(this, "gfx/3.png");
+			mBitArray[4] = getBitmapFromAsset(this, "gfx/4.png");
 		}
 
 		if (mBitArray != null)
@@ -87,9 +87,9 @@ public class GallleryAssets extends Activity {
 	/**
 	 * Returns null instead of throwing when the asset is missing or cannot be decoded.
 	 */
-	private Bitmap getBitmapFromAsset(String strName) {
+	static Bitmap getBitmapFromAsset(Context context, String strName) {
 
-		AssetManager assetManager = getAssets();
+		AssetManager assetManager = context.getAssets();
 
 		Bitmap bitmap = null;
 		try {
