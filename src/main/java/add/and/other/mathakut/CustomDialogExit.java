@@ -2,6 +2,7 @@ package add.and.other.mathakut;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -75,9 +76,13 @@ public class CustomDialogExit extends Dialog implements
 			// Opens the store page for this package only when online. The activity still finishes
 			// when offline.
 			if (ch.isNetworkAvailable()) {
-				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id="
-								+ mContext.getPackageName())));
+				try {
+					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id="
+									+ mContext.getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}
 			mContext.finish();
 			break;

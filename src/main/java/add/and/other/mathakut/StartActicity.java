@@ -1,6 +1,7 @@
 package add.and.other.mathakut;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,8 +50,12 @@ public class StartActicity extends Activity implements OnClickListener {
 		case R.id.button_rateus:
 			// The store link is built from this app's own package name.
 			String APP_PNAME = this.getPackageName().toString();
-			this.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-					.parse("market://details?id=" + APP_PNAME)));
+			try {
+				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+						.parse("market://details?id=" + APP_PNAME)));
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 			break;
 		case R.id.more_apps:
 			addManager.showOrangeAppleListAdd();

@@ -2,6 +2,7 @@ package com.evrelio.ganesha.temple.livewallpaper.lwp;
 
 import add.and.other.mathakut.AddManager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -106,9 +107,11 @@ public class Settings extends PreferenceActivity {
 
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
-				{
+				try {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=" + APP_PNAME)));
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
 				}
 				return true;
 			}
