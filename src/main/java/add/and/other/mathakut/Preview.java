@@ -20,7 +20,7 @@ public class Preview extends Activity {
 		Intent intent = new Intent();
 		// API 16 and up can open the preview for this wallpaper directly. Older versions only
 		// offer the generic chooser, so a toast names the wallpaper to pick.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			String pkg = LordGaneshaLWP.class.getPackage().getName();
 			String cls = LordGaneshaLWP.class.getCanonicalName();
