@@ -33,11 +33,11 @@ public class CustomDialogExit extends Dialog implements
 		setContentView(R.layout.activity_custom_dialog);
 		v = getWindow().getDecorView();
 		v.setBackgroundResource(android.R.color.transparent);
-		mMessage = (TextView) findViewById(R.id.dialogMessage);
-		mTittle = (TextView) findViewById(R.id.txt_tittle);
-		yesButton = (Button) findViewById(R.id.yesButton);
-		noButton = (Button) findViewById(R.id.noButton);
-		rateButton = (Button) findViewById(R.id.rateButton);
+		mMessage = findViewById(R.id.dialogMessage);
+		mTittle = findViewById(R.id.txt_tittle);
+		yesButton = findViewById(R.id.yesButton);
+		noButton = findViewById(R.id.noButton);
+		rateButton = findViewById(R.id.rateButton);
 		yesButton.setOnClickListener(this);
 		noButton.setOnClickListener(this);
 		rateButton.setOnClickListener(this);

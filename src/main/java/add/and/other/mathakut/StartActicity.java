@@ -24,11 +24,11 @@ public class StartActicity extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_screen);
 		addManager = new AddManager(this);
-		btnSetting = (Button) findViewById(R.id.button_setting);
-		btnRateUs = (Button) findViewById(R.id.button_rateus);
-		btnWallpaper = (Button) findViewById(R.id.button_setwallpaper);
-		moreapps = (Button) findViewById(R.id.more_apps);
-		freeapps = (Button) findViewById(R.id.free_apps);
+		btnSetting = findViewById(R.id.button_setting);
+		btnRateUs = findViewById(R.id.button_rateus);
+		btnWallpaper = findViewById(R.id.button_setwallpaper);
+		moreapps = findViewById(R.id.more_apps);
+		freeapps = findViewById(R.id.free_apps);
 		freeapps.setOnClickListener(this);
 		moreapps.setOnClickListener(this);
 		btnSetting.setOnClickListener(this);

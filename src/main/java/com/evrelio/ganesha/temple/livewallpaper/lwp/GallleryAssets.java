@@ -37,8 +37,8 @@ public class GallleryAssets extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gallery);
 		addManager = new AddManager(this);
-		mGallery = (Gallery) findViewById(R.id.Gallery01);
-		btn_setBackground = (Button) findViewById(R.id.btn_setBackground);
+		mGallery = findViewById(R.id.Gallery01);
+		btn_setBackground = findViewById(R.id.btn_setBackground);
 		{
 			// Five fixed asset paths. An image that fails to load stays null in its slot and shows
 			// as an empty tile.

@@ -31,7 +31,7 @@ public class Settings extends PreferenceActivity {
 		// Read before the listeners are set so "rateUs" can build the store link.
 		APP_PNAME = this.getPackageName().toString();
 		addPreferencesFromResource(R.xml.settings);
-		Preference pref = (Preference) findPreference("bg_image");
+		Preference pref = findPreference("bg_image");
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 			@Override
@@ -43,7 +43,7 @@ public class Settings extends PreferenceActivity {
 		});
 
 		// Opens the screen for moving the circle, with a toast explaining the drag gesture.
-		pref = (Preference) findPreference("RoundLocation");
+		pref = findPreference("RoundLocation");
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 			@Override
@@ -59,7 +59,7 @@ public class Settings extends PreferenceActivity {
 				return true;
 			}
 		});
-		pref = (Preference) findPreference("default");
+		pref = findPreference("default");
 		
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
@@ -81,7 +81,7 @@ public class Settings extends PreferenceActivity {
 				return true;
 			}
 		});		
-		pref = (Preference) findPreference("moreApp");
+		pref = findPreference("moreApp");
 
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
@@ -91,7 +91,7 @@ public class Settings extends PreferenceActivity {
 				return true;
 			}
 		});
-		pref = (Preference) findPreference("freeApp");
+		pref = findPreference("freeApp");
 
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
@@ -101,7 +101,7 @@ public class Settings extends PreferenceActivity {
 				return true;
 			}
 		});
-		pref = (Preference) findPreference("rateUs");
+		pref = findPreference("rateUs");
 
 		pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
