@@ -9,8 +9,6 @@ import com.applovin.sdk.AppLovinSdk;
 import com.orange.apple.ListAdWall;
 import com.orange.apple.OrangeInterstitial;
 
-import java.util.Random;
-
 public class AddManager {
 
 	private OrangeInterstitial orangeInterstitial;
@@ -109,15 +107,12 @@ public class AddManager {
 	 * fetches a fresh Orange Apple interstitial for the next call.
 	 */
 	public void getFreeApps() {
-		Random r = new Random();
-		int i1 = r.nextInt(2);
-			if (orangeInterstitial != null) {
-				orangeInterstitial.show();
-				orangeInterstitial = null;
-			} else {
-				AppLovinInterstitialAd.show(activity);
-			}
-			orangeInterstitial = OrangeInterstitial.getAds(activity);
-
+		if (orangeInterstitial != null) {
+			orangeInterstitial.show();
+			orangeInterstitial = null;
+		} else {
+			AppLovinInterstitialAd.show(activity);
+		}
+		orangeInterstitial = OrangeInterstitial.getAds(activity);
 	}
 }
