@@ -66,8 +66,6 @@ public class GallleryAssets extends Activity {
 					edit.putInt("pic_id", mGallery.getSelectedItemPosition());
 					// commit writes synchronously, so the value is stored before finish runs.
 					edit.commit();
-					sharedP = PreferenceManager
-							.getDefaultSharedPreferences(GallleryAssets.this);
 					finish();
 				}
 			}
